@@ -9,10 +9,10 @@ import java.util.HashMap;
 import java.util.Map;
 
 import net.mcreator.improveforbattle.procedures.ImproveCommandExecutedProcedure;
-import net.minecraft.command.CommandSource;
-import net.minecraft.command.Commands;
-import net.minecraft.entity.Entity;
-import net.minecraft.world.server.ServerWorld;
+import net.minecraft.commands.CommandSourceStack;
+import net.minecraft.commands.Commands;
+import net.minecraft.server.level.ServerLevel;
+import net.minecraft.world.entity.Entity;
 import net.minecraftforge.common.util.FakePlayerFactory;
 import net.minecraftforge.event.RegisterCommandsEvent;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
@@ -24,17 +24,17 @@ public class ImproveCommand {
 	public static void registerCommands(RegisterCommandsEvent event) {
 		// Registered both with and without the greedy "arguments" tail so the command runs with or
 		// without trailing words. Both routes use the same handler.
-		event.getDispatcher().register(LiteralArgumentBuilder.<CommandSource>literal("improve").requires(s -> s.func_197034_c(2))
-				.then(Commands.func_197056_a("arguments", StringArgumentType.greedyString()).executes(ImproveCommand::execute))
+		event.getDispatcher().register(LiteralArgumentBuilder.<CommandSourceStack>literal("improve").requires(s -> s.m_6761_(2))
+				.then(Commands.m_82129_("arguments", StringArgumentType.greedyString()).executes(ImproveCommand::execute))
 				.executes(ImproveCommand::execute));
 	}
 
-	private static int execute(CommandContext<CommandSource> ctx) {
-		ServerWorld world = ctx.getSource().func_197023_e();
-		ctx.getSource().func_197036_d().func_82615_a();
-		ctx.getSource().func_197036_d().func_82617_b();
-		ctx.getSource().func_197036_d().func_82616_c();
-		Entity entity = ctx.getSource().func_197022_f();
+	private static int execute(CommandContext<CommandSourceStack> ctx) {
+		ServerLevel world = ctx.getSource().m_81372_();
+		ctx.getSource().m_81371_().m_7096_();
+		ctx.getSource().m_81371_().m_7098_();
+		ctx.getSource().m_81371_().m_7094_();
+		Entity entity = ctx.getSource().m_81373_();
 		// A source with no entity gets a fake player, so the procedure always receives a non-null
 		// entity.
 		if (entity == null)

@@ -11,12 +11,12 @@ import java.util.Collections;
 import java.util.Map;
 
 import net.mcreator.improveforbattle.ImproveForBattleMod;
-import net.mcreator.improveforbattle.ImproveForBattleModVariables;
-import net.minecraft.world.IWorld;
+import net.mcreator.improveforbattle.network.ImproveForBattleModVariables;
+import net.minecraft.world.level.LevelAccessor;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.common.Mod;
-import net.minecraftforge.fml.event.lifecycle.FMLDedicatedServerSetupEvent;
+import net.minecraftforge.event.server.ServerStartedEvent;
 import net.minecraftforge.fml.loading.FMLPaths;
 
 /**
@@ -25,13 +25,14 @@ import net.minecraftforge.fml.loading.FMLPaths;
  */
 public class ReadModifyProcedure {
 	/**
-	 * Only subscribed on a dedicated server, when its setup event fires.
+	 * Only subscribed on a dedicated server. It runs once the server has started, with the overworld
+	 * as the world.
 	 */
-	@Mod.EventBusSubscriber(bus = Mod.EventBusSubscriber.Bus.MOD, value = Dist.DEDICATED_SERVER)
+	@Mod.EventBusSubscriber(bus = Mod.EventBusSubscriber.Bus.FORGE, value = Dist.DEDICATED_SERVER)
 	private static class GlobalTrigger {
 		@SubscribeEvent
-		public static void init(FMLDedicatedServerSetupEvent event) {
-			ReadModifyProcedure.executeProcedure(Collections.emptyMap());
+		public static void init(ServerStartedEvent event) {
+			ReadModifyProcedure.executeProcedure(Collections.singletonMap("world", event.getServer().m_129783_()));
 		}
 	}
 
@@ -43,14 +44,14 @@ public class ReadModifyProcedure {
 				ImproveForBattleMod.LOGGER.warn("Failed to load dependency world for procedure ReadModify!");
 			return;
 		}
-		IWorld world = (IWorld) dependencies.get("world");
+		LevelAccessor world = (LevelAccessor) dependencies.get("world");
 		File improve_for_battle_common = new File("");
 		String file_name = "";
 		// Nothing is read unless the world's Read_modify flag is true.
 		if (((ImproveForBattleModVariables.WorldVariables.get(world).Read_modify) == (true))) {
 			file_name = "improve_for_battle_common.json";
 			improve_for_battle_common = new File(
-					(FMLPaths.GAMEDIR.get().toString()) + ("" + "\\config"), File.separator + (file_name));
+					(FMLPaths.GAMEDIR.get().toString()) + (File.separator + "config"), File.separator + (file_name));
 			// If the file is missing, an empty one is created before reading.
 			if (!improve_for_battle_common.exists()) {
 				try {

@@ -162,7 +162,7 @@ public class Slot0contentchangeProcedure {
 									.m_128359_("save_name",
 											(entity instanceof Player _plr164 && _plr164.f_36096_ instanceof Supplier _splr164 && _splr164.get() instanceof Map _slt164
 													? ((Slot) _slt164.get(2)).m_7993_()
-													: ItemStack.f_41583_).m_41611_().getString());
+													: ItemStack.f_41583_).m_41786_().getString());
 					(entity instanceof Player _plr168 && _plr168.f_36096_ instanceof Supplier _splr168 && _splr168.get() instanceof Map _slt168
 							? ((Slot) _slt168.get(2)).m_7993_()
 							: ItemStack.f_41583_).m_41714_(Component.m_237113_(

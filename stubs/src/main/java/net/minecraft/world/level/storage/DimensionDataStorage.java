@@ -1,0 +1,24 @@
+// Stand-in for Minecraft 1.20.1's DimensionDataStorage, not the real one: keeps a level's saved data for as long as the host runs.
+package net.minecraft.world.level.storage;
+
+import java.util.HashMap;
+import java.util.Map;
+import java.util.function.Function;
+import java.util.function.Supplier;
+
+import net.minecraft.nbt.CompoundTag;
+import net.minecraft.world.level.saveddata.SavedData;
+
+public class DimensionDataStorage {
+	private final Map<String, SavedData> cache = new HashMap<>();
+
+	@SuppressWarnings("unchecked")
+	public <T extends SavedData> T m_164861_(Function<CompoundTag, T> load, Supplier<T> create, String name) {
+		return (T) cache.computeIfAbsent(name, n -> create.get());
+	}
+
+	/** What saving the level writes for this name. */
+	public CompoundTag saved(String name) {
+		return cache.get(name).m_7176_(new CompoundTag());
+	}
+}
