@@ -40,9 +40,4 @@ public class Component {
 		Object value = language.get(text);
 		return value == null ? text : value.toString();
 	}
-
-	@Override
-	public String toString() {
-		return getString();
-	}
 }

@@ -29,10 +29,6 @@ public abstract class AbstractContainerMenu {
 		return f_38839_.get(index);
 	}
 
-	public ItemStack m_142621_() {
-		return carried;
-	}
-
 	/** A left click on a slot: the stack on the cursor and the slot's change places, where the slot takes it. */
 	public void click(int index) {
 		Slot slot = m_38853_(index);

@@ -30,10 +30,6 @@ public final class ItemStack {
 		return m_41619_() ? null : item;
 	}
 
-	public int m_41613_() {
-		return m_41619_() ? 0 : count;
-	}
-
 	public void m_41764_(int count) {
 		this.count = count;
 	}
@@ -55,11 +51,6 @@ public final class ItemStack {
 
 	public Component m_41786_() {
 		return hoverName != null ? hoverName : Component.m_237115_(item.m_5524_());
-	}
-
-	/** The display name, as chat shows an item: its hover name in square brackets. */
-	public Component m_41611_() {
-		return Component.m_237113_("[" + m_41786_().getString() + "]");
 	}
 
 	@Override
