@@ -3,7 +3,6 @@ package standin;
 
 import com.mojang.brigadier.CommandDispatcher;
 
-import java.net.URL;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.ArrayList;
@@ -59,8 +58,8 @@ public class Host {
 		FMLPaths.GAMEDIR.path = gameDir;
 		ForgeRegistries.BLOCKS.getKeys(); // makes the block and item registries the first filled
 		IEventBus modBus = FMLJavaModLoadingContext.get().getModEventBus();
-		URL toml = Host.class.getClassLoader().getResource("META-INF/mods.toml");
-		Path root = Path.of(toml.toURI()).getParent().getParent();
+		Path toml = Path.of(Host.class.getClassLoader().getResource("META-INF/mods.toml").toURI());
+		Path root = toml.getParent().getParent();
 		List<Class<?>> classes = new ArrayList<>();
 		try (Stream<Path> files = Files.walk(root)) {
 			for (Path file : (Iterable<Path>) files.filter(f -> f.toString().endsWith(".class"))::iterator)
@@ -69,10 +68,11 @@ public class Host {
 		}
 		for (Class<?> type : classes) {
 			Mod mod = type.getAnnotation(Mod.class);
-			if (mod != null && !Files.readString(Path.of(toml.toURI())).contains("modId=\"" + mod.value() + "\""))
-				throw new IllegalStateException("mods.toml has no entry for the mod " + mod.value());
-			if (mod != null)
+			if (mod != null) {
+				if (!Files.readString(toml).contains("modId=\"" + mod.value() + "\""))
+					throw new IllegalStateException("mods.toml has no entry for the mod " + mod.value());
 				type.getConstructor().newInstance();
+			}
 			Mod.EventBusSubscriber subscriber = type.getAnnotation(Mod.EventBusSubscriber.class);
 			if (subscriber != null && Arrays.asList(subscriber.value()).contains(side))
 				(subscriber.bus() == Mod.EventBusSubscriber.Bus.MOD ? modBus : MinecraftForge.EVENT_BUS).register(type);
