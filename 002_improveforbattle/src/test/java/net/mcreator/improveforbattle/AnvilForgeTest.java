@@ -96,6 +96,28 @@ class AnvilForgeTest {
 	}
 
 	@Test
+	void aResultLeftInTheOutputGoesToTheInventoryBeforeTheNextOne() {
+		chance(1);
+		AbstractContainerMenu menu = open(item("forgehammer"), item("blazedrediron"));
+		host.screen().click("Up!");
+		put(menu, item("rediron"), 0);
+		put(menu, item("blazedrediron"), 1);
+		host.screen().click("Up!");
+		assertEquals("Red Iron +1", name(menu.m_38853_(2).m_7993_()));
+		assertEquals("Forge Hammer +1", name(host.player.m_150109_().m_8020_(0)));
+	}
+
+	@Test
+	void anInputSlotTakesOneBlazedRedIronAndTheRestStaysWithThePlayer() {
+		chance(1);
+		AbstractContainerMenu menu = open(item("forgehammer"), new ItemStack(ForgeRegistries.ITEMS.getValue(new ResourceLocation("improve_for_battle", "blazedrediron")), 3));
+		menu.click(3);
+		host.screen().click("Up!");
+		assertEquals("Forge Hammer +1", name(menu.m_38853_(2).m_7993_()));
+		assertEquals("2 blazedrediron", host.player.m_150109_().m_8020_(9).toString());
+	}
+
+	@Test
 	void theMaterialInSlot0AndTheItemInSlot1WorkTheSame() {
 		chance(1);
 		AbstractContainerMenu menu = open(item("blazedrediron"), item("forgehammer"));

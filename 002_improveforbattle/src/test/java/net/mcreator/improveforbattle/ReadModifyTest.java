@@ -48,4 +48,14 @@ class ReadModifyTest {
 		host.startServer();
 		assertEquals(before, chances());
 	}
+
+	@Test
+	void aMissingConfigIsCreatedEmptyAndTheSettingsStay() throws Exception {
+		WorldVariables.get(host.level).Read_modify = true;
+		List<Double> before = chances();
+		Files.delete(gameDir.resolve("config/improve_for_battle_common.json"));
+		host.startServer();
+		assertEquals(before, chances());
+		assertEquals("", Files.readString(gameDir.resolve("config/improve_for_battle_common.json")));
+	}
 }

@@ -31,6 +31,12 @@ public class CompoundTag {
 		tags.put(key, value);
 	}
 
+	public CompoundTag m_6426_() {
+		CompoundTag copy = new CompoundTag();
+		copy.tags.putAll(tags);
+		return copy;
+	}
+
 	@Override
 	public String toString() {
 		return tags.toString();

@@ -72,6 +72,9 @@ public class ReadModifyProcedure {
 				}
 				improve_for_battle_commonReader.close();
 				JsonObject gson = new Gson().fromJson(jsonstringbuilder.toString(), JsonObject.class);
+				// An empty file, such as the one just created, holds no settings: nothing is set.
+				if (gson == null)
+					return;
 				// All three keys must exist and be numeric. A missing key throws a
 				// NullPointerException, which the IOException handler does not catch. Each value
 				// is synced right after it is set.
@@ -83,6 +86,7 @@ public class ReadModifyProcedure {
 				ImproveForBattleModVariables.WorldVariables.get(world).syncData(world);
 			} catch (IOException e) {
 				e.printStackTrace();
+				return;
 			}
 			System.out.println("IMPROVE FOR BATTLE CONFIG: SUCESS LOAD");
 		}

@@ -46,8 +46,10 @@ public class Slot0contentchangeProcedure {
 					ItemStack retval = ((entity instanceof Player _plr72 && _plr72.f_36096_ instanceof Supplier _splr72 && _splr72.get() instanceof Map _slt72
 							? ((Slot) _slt72.get(0)).m_7993_()
 							: ItemStack.f_41583_));
-					// The output is given a count of 1, so only one item is upgraded at a time.
+					// The output is given a count of 1, so only one item is upgraded at a time. An
+					// earlier result still in the output goes back to the player first.
 					retval.m_41764_((int) (1));
+					((Player) entity).m_150109_().m_150079_(((Slot) _ecmp.get(2)).m_7993_());
 					((Slot) _ecmp.get(2)).m_5852_(retval);
 					_co.m_38946_();
 				}
@@ -69,6 +71,7 @@ public class Slot0contentchangeProcedure {
 							? ((Slot) _slt89.get(1)).m_7993_()
 							: ItemStack.f_41583_));
 					retval.m_41764_((int) (1));
+					((Player) entity).m_150109_().m_150079_(((Slot) _ecmp.get(2)).m_7993_());
 					((Slot) _ecmp.get(2)).m_5852_(retval);
 					_co.m_38946_();
 				}
@@ -212,17 +215,17 @@ public class Slot0contentchangeProcedure {
 					}
 				}
 				// The message is sent only on the server side, so the player does not see it
-				// twice. This chance is computed from slot 2's level after the slot moves above,
-				// not from the level that was rolled. "##.##" keeps at most two decimals, for
-				// example 0.6553 becomes "65.53%".
+				// twice. Slot 2's level was raised by 1 above, so 1 is taken off to give the
+				// chance that was rolled. "##.##" keeps at most two decimals, for example 0.6553
+				// becomes "65.53%".
 				if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
 					_player.m_5661_(Component
 							.m_237113_(("Sucess to improve, your chance is "
 									+ new java.text.DecimalFormat("##.##")
 											.format((Removable_percentage - Removable_percentage / ImproveForBattleModVariables.WorldVariables.get(world).Max_level_difficulty
-													* (entity instanceof Player _plr239 && _plr239.f_36096_ instanceof Supplier _splr239 && _splr239.get() instanceof Map _slt239
+													* ((entity instanceof Player _plr239 && _plr239.f_36096_ instanceof Supplier _splr239 && _splr239.get() instanceof Map _slt239
 															? ((Slot) _slt239.get(2)).m_7993_()
-															: ItemStack.f_41583_).m_41784_().m_128459_("level")
+															: ItemStack.f_41583_).m_41784_().m_128459_("level") - 1)
 													+ ImproveForBattleModVariables.WorldVariables.get(world).Min_percentage_chance_to_upgrade) * 100)
 									+ "%")),
 							false);
@@ -262,7 +265,7 @@ public class Slot0contentchangeProcedure {
 						_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("improve_for_battle:metal_5")), SoundSource.NEUTRAL, 1, 1, false);
 					}
 				}
-				// Same formula as the success message, using slot 2's level.
+				// The chance that was rolled: slot 2 holds the item at its level, unchanged.
 				if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
 					_player.m_5661_(Component
 							.m_237113_(("Failed to improve, your chance is "

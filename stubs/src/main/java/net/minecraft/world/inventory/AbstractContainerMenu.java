@@ -29,10 +29,15 @@ public abstract class AbstractContainerMenu {
 		return f_38839_.get(index);
 	}
 
-	/** A left click on a slot: the stack on the cursor and the slot's change places, where the slot takes it. */
+	/**
+	 * A left click on a slot: an empty slot takes from the stack on the cursor as many as it holds; else the
+	 * stack on the cursor and the slot's change places, where the slot takes it.
+	 */
 	public void click(int index) {
 		Slot slot = m_38853_(index);
-		if (carried.m_41619_() || slot.m_5857_(carried)) {
+		if (!carried.m_41619_() && slot.m_7993_().m_41619_() && slot.m_5857_(carried))
+			slot.m_5852_(carried.m_41620_(slot.m_6641_()));
+		else if (carried.m_41619_() || slot.m_5857_(carried)) {
 			ItemStack taken = slot.m_7993_();
 			slot.m_5852_(carried);
 			carried = taken;

@@ -34,6 +34,15 @@ public final class ItemStack {
 		this.count = count;
 	}
 
+	/** Takes up to count items off this stack, as a stack of their own with a copy of the tag. */
+	public ItemStack m_41620_(int count) {
+		ItemStack part = new ItemStack(item, Math.min(count, this.count));
+		this.count -= part.count;
+		part.tag = tag == null ? null : tag.m_6426_();
+		part.hoverName = hoverName;
+		return part;
+	}
+
 	public CompoundTag m_41784_() {
 		if (tag == null)
 			tag = new CompoundTag();

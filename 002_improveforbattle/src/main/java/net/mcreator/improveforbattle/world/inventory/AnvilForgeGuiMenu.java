@@ -38,9 +38,20 @@ public class AnvilForgeGuiMenu extends AbstractContainerMenu implements Supplier
 			this.z = pos.m_123343_();
 		}
 		// Slot 0 sits left of the plus, slot 1 between the plus and the arrow, slot 2 right of the
-		// arrow. Nothing can be put into slot 2.
-		this.customSlots.put(0, this.m_38897_(new Slot(internal, 0, 25, 46)));
-		this.customSlots.put(1, this.m_38897_(new Slot(internal, 1, 74, 46)));
+		// arrow. Slots 0 and 1 hold one item each, as one press uses them up whole. Nothing can be
+		// put into slot 2.
+		this.customSlots.put(0, this.m_38897_(new Slot(internal, 0, 25, 46) {
+			@Override
+			public int m_6641_() {
+				return 1;
+			}
+		}));
+		this.customSlots.put(1, this.m_38897_(new Slot(internal, 1, 74, 46) {
+			@Override
+			public int m_6641_() {
+				return 1;
+			}
+		}));
 		this.customSlots.put(2, this.m_38897_(new Slot(internal, 2, 141, 46) {
 			@Override
 			public boolean m_5857_(ItemStack stack) {
