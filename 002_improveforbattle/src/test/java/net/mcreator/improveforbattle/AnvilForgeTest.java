@@ -110,7 +110,9 @@ class AnvilForgeTest {
 	@Test
 	void anInputSlotTakesOneBlazedRedIronAndTheRestStaysWithThePlayer() {
 		chance(1);
-		AbstractContainerMenu menu = open(item("forgehammer"), new ItemStack(ForgeRegistries.ITEMS.getValue(new ResourceLocation("improve_for_battle", "blazedrediron")), 3));
+		ItemStack materials = item("blazedrediron");
+		materials.m_41764_(3);
+		AbstractContainerMenu menu = open(item("forgehammer"), materials);
 		menu.click(3);
 		host.screen().click("Up!");
 		assertEquals("Forge Hammer +1", name(menu.m_38853_(2).m_7993_()));
