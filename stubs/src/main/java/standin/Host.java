@@ -29,7 +29,6 @@ import net.minecraft.world.item.CreativeModeTabs;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.phys.BlockHitResult;
-import net.minecraft.world.phys.Vec3;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.BuildCreativeModeTabContentsEvent;
@@ -99,7 +98,7 @@ public class Host {
 
 	/** The player types a command: at permission level 2 as an operator, else 0. */
 	public int command(String text, boolean operator) {
-		return commands.execute(text.replaceFirst("^/", ""), new CommandSourceStack(player, level, new Vec3(0, 0, 0), operator ? 2 : 0));
+		return commands.execute(text.replaceFirst("^/", ""), new CommandSourceStack(player, level, operator ? 2 : 0));
 	}
 
 	/** The player right-clicks the block with this id at pos. */

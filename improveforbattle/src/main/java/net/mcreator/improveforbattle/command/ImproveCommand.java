@@ -31,9 +31,6 @@ public class ImproveCommand {
 
 	private static int execute(CommandContext<CommandSourceStack> ctx) {
 		ServerLevel world = ctx.getSource().m_81372_();
-		ctx.getSource().m_81371_().m_7096_();
-		ctx.getSource().m_81371_().m_7098_();
-		ctx.getSource().m_81371_().m_7094_();
 		Entity entity = ctx.getSource().m_81373_();
 		// A source with no entity gets a fake player, so the procedure always receives a non-null
 		// entity.
@@ -49,10 +46,10 @@ public class ImproveCommand {
 				cmdparams.put(Integer.toString(index[0]), param);
 			index[0]++;
 		});
-		Map<String, Object> $_dependencies = new HashMap<>();
-		$_dependencies.put("entity", entity);
-		$_dependencies.put("cmdparams", cmdparams);
-		ImproveCommandExecutedProcedure.executeProcedure($_dependencies);
+		Map<String, Object> dependencies = new HashMap<>();
+		dependencies.put("entity", entity);
+		dependencies.put("cmdparams", cmdparams);
+		ImproveCommandExecutedProcedure.executeProcedure(dependencies);
 		return 0;
 	}
 }
