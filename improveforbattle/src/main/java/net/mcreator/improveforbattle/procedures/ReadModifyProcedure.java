@@ -45,13 +45,9 @@ public class ReadModifyProcedure {
 			return;
 		}
 		LevelAccessor world = (LevelAccessor) dependencies.get("world");
-		File improve_for_battle_common = new File("");
-		String file_name = "";
 		// Nothing is read unless the world's Read_modify flag is true.
-		if (((ImproveForBattleModVariables.WorldVariables.get(world).Read_modify) == (true))) {
-			file_name = "improve_for_battle_common.json";
-			improve_for_battle_common = new File(
-					(FMLPaths.GAMEDIR.get().toString()) + (File.separator + "config"), File.separator + (file_name));
+		if (ImproveForBattleModVariables.WorldVariables.get(world).Read_modify) {
+			File improve_for_battle_common = new File(FMLPaths.GAMEDIR.get().toString() + File.separator + "config", "improve_for_battle_common.json");
 			// If the file is missing, an empty one is created before reading.
 			if (!improve_for_battle_common.exists()) {
 				try {
@@ -71,18 +67,18 @@ public class ReadModifyProcedure {
 					jsonstringbuilder.append(line);
 				}
 				improve_for_battle_commonReader.close();
-				JsonObject gson = new Gson().fromJson(jsonstringbuilder.toString(), JsonObject.class);
+				JsonObject config = new Gson().fromJson(jsonstringbuilder.toString(), JsonObject.class);
 				// An empty file, such as the one just created, holds no settings: nothing is set.
-				if (gson == null)
+				if (config == null)
 					return;
 				// All three keys must exist and be numeric. A missing key throws a
 				// NullPointerException, which the IOException handler does not catch. Each value
 				// is synced right after it is set.
-				ImproveForBattleModVariables.WorldVariables.get(world).Max_level_difficulty = (double) gson.get("Max_level_difficulty").getAsDouble();
+				ImproveForBattleModVariables.WorldVariables.get(world).Max_level_difficulty = config.get("Max_level_difficulty").getAsDouble();
 				ImproveForBattleModVariables.WorldVariables.get(world).syncData(world);
-				ImproveForBattleModVariables.WorldVariables.get(world).Min_percentage_chance_to_upgrade = (double) gson.get("Min_percentage_chance_to_upgrade").getAsDouble();
+				ImproveForBattleModVariables.WorldVariables.get(world).Min_percentage_chance_to_upgrade = config.get("Min_percentage_chance_to_upgrade").getAsDouble();
 				ImproveForBattleModVariables.WorldVariables.get(world).syncData(world);
-				ImproveForBattleModVariables.WorldVariables.get(world).Max_percentage_chance_to_upgrade = (double) gson.get("Max_percentage_chance_to_upgrade").getAsDouble();
+				ImproveForBattleModVariables.WorldVariables.get(world).Max_percentage_chance_to_upgrade = config.get("Max_percentage_chance_to_upgrade").getAsDouble();
 				ImproveForBattleModVariables.WorldVariables.get(world).syncData(world);
 			} catch (IOException e) {
 				e.printStackTrace();
