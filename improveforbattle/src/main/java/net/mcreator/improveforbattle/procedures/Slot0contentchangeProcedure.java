@@ -29,9 +29,6 @@ public class Slot0contentchangeProcedure {
 		if (entity == null)
 			return;
 		boolean Itens_verify = false;
-		double Luck = 0;
-		double Removable_percentage = 0;
-		Itens_verify = false;
 		// Matches an item in slot 0 with the blazed red iron in slot 1. A slot counts as empty
 		// when its item equals the empty stack's item.
 		if (!((entity instanceof Player _plr55 && _plr55.f_36096_ instanceof Supplier _splr55 && _splr55.get() instanceof Map _slt55
@@ -48,7 +45,7 @@ public class Slot0contentchangeProcedure {
 							: ItemStack.f_41583_));
 					// The output is given a count of 1, so only one item is upgraded at a time. An
 					// earlier result still in the output goes back to the player first.
-					retval.m_41764_((int) (1));
+					retval.m_41764_(1);
 					((Player) entity).m_150109_().m_150079_(((Slot) _ecmp.get(2)).m_7993_());
 					((Slot) _ecmp.get(2)).m_5852_(retval);
 					_co.m_38946_();
@@ -70,7 +67,7 @@ public class Slot0contentchangeProcedure {
 					ItemStack retval = ((entity instanceof Player _plr89 && _plr89.f_36096_ instanceof Supplier _splr89 && _splr89.get() instanceof Map _slt89
 							? ((Slot) _slt89.get(1)).m_7993_()
 							: ItemStack.f_41583_));
-					retval.m_41764_((int) (1));
+					retval.m_41764_(1);
 					((Player) entity).m_150109_().m_150079_(((Slot) _ecmp.get(2)).m_7993_());
 					((Slot) _ecmp.get(2)).m_5852_(retval);
 					_co.m_38946_();
@@ -81,14 +78,14 @@ public class Slot0contentchangeProcedure {
 			if (entity instanceof Player) {
 				AbstractContainerMenu _co = ((Player) entity).f_36096_;
 				if (_co instanceof Supplier _mi && _mi.get() instanceof Map _ecmp) {
-					((Slot) _ecmp.get((int) (1))).m_5852_(ItemStack.f_41583_);
+					((Slot) _ecmp.get(1)).m_5852_(ItemStack.f_41583_);
 					_co.m_38946_();
 				}
 			}
 			if (entity instanceof Player) {
 				AbstractContainerMenu _co = ((Player) entity).f_36096_;
 				if (_co instanceof Supplier _mi && _mi.get() instanceof Map _ecmp) {
-					((Slot) _ecmp.get((int) (0))).m_5852_(ItemStack.f_41583_);
+					((Slot) _ecmp.get(0)).m_5852_(ItemStack.f_41583_);
 					_co.m_38946_();
 				}
 			}
@@ -98,7 +95,7 @@ public class Slot0contentchangeProcedure {
 					ItemStack retval = ((entity instanceof Player _plr103 && _plr103.f_36096_ instanceof Supplier _splr103 && _splr103.get() instanceof Map _slt103
 							? ((Slot) _slt103.get(2)).m_7993_()
 							: ItemStack.f_41583_));
-					retval.m_41764_((int) (1));
+					retval.m_41764_(1);
 					((Slot) _ecmp.get(0)).m_5852_(retval);
 					_co.m_38946_();
 				}
@@ -109,7 +106,7 @@ public class Slot0contentchangeProcedure {
 					// Slot 1 gets a new single material stack because its original slot was
 					// cleared above.
 					ItemStack retval = new ItemStack(ImproveForBattleModItems.BLAZEDREDIRON.get());
-					retval.m_41764_((int) (1));
+					retval.m_41764_(1);
 					((Slot) _ecmp.get(1)).m_5852_(retval);
 					_co.m_38946_();
 				}
@@ -118,9 +115,9 @@ public class Slot0contentchangeProcedure {
 		}
 		// Luck is uniform in [0, 1) and is compared with <=. A chance of 1 or more therefore
 		// always succeeds.
-		Luck = Math.random();
+		double Luck = Math.random();
 		// The max and min chances are fractions; the chat message multiplies them by 100.
-		Removable_percentage = ImproveForBattleModVariables.WorldVariables.get(world).Max_percentage_chance_to_upgrade
+		double Removable_percentage = ImproveForBattleModVariables.WorldVariables.get(world).Max_percentage_chance_to_upgrade
 				- ImproveForBattleModVariables.WorldVariables.get(world).Min_percentage_chance_to_upgrade;
 		if (!((entity instanceof Player _plr123 && _plr123.f_36096_ instanceof Supplier _splr123 && _splr123.get() instanceof Map _slt123
 				? ((Slot) _slt123.get(0)).m_7993_()
@@ -147,7 +144,7 @@ public class Slot0contentchangeProcedure {
 									.m_237113_(((entity instanceof Player _plr143 && _plr143.f_36096_ instanceof Supplier _splr143 && _splr143.get() instanceof Map _slt143
 											? ((Slot) _slt143.get(2)).m_7993_()
 											: ItemStack.f_41583_).m_41784_().m_128461_("save_name")
-											+ "" + " +" + ((entity instanceof Player _plr147 && _plr147.f_36096_ instanceof Supplier _splr147 && _splr147.get() instanceof Map _slt147
+											+ " +" + ((entity instanceof Player _plr147 && _plr147.f_36096_ instanceof Supplier _splr147 && _splr147.get() instanceof Map _slt147
 													? ((Slot) _slt147.get(2)).m_7993_()
 													: ItemStack.f_41583_).m_41784_().m_128459_("level") + 1))));
 					(entity instanceof Player _plr151 && _plr151.f_36096_ instanceof Supplier _splr151 && _splr151.get() instanceof Map _slt151
@@ -172,7 +169,7 @@ public class Slot0contentchangeProcedure {
 									(entity instanceof Player _plr173 && _plr173.f_36096_ instanceof Supplier _splr173 && _splr173.get() instanceof Map _slt173
 											? ((Slot) _slt173.get(2)).m_7993_()
 											: ItemStack.f_41583_).m_41784_().m_128461_("save_name")
-											+ "" + " +1"));
+											+ " +1"));
 					(entity instanceof Player _plr177 && _plr177.f_36096_ instanceof Supplier _splr177 && _splr177.get() instanceof Map _slt177
 							? ((Slot) _slt177.get(2)).m_7993_()
 							: ItemStack.f_41583_).m_41784_().m_128347_("level", 1);
@@ -185,7 +182,7 @@ public class Slot0contentchangeProcedure {
 						ItemStack retval = ((entity instanceof Player _plr184 && _plr184.f_36096_ instanceof Supplier _splr184 && _splr184.get() instanceof Map _slt184
 								? ((Slot) _slt184.get(0)).m_7993_()
 								: ItemStack.f_41583_));
-						retval.m_41764_((int) (1));
+						retval.m_41764_(1);
 						((Slot) _ecmp.get(2)).m_5852_(retval);
 						_co.m_38946_();
 					}
@@ -193,14 +190,14 @@ public class Slot0contentchangeProcedure {
 				if (entity instanceof Player) {
 					AbstractContainerMenu _co = ((Player) entity).f_36096_;
 					if (_co instanceof Supplier _mi && _mi.get() instanceof Map _ecmp) {
-						((Slot) _ecmp.get((int) (1))).m_5852_(ItemStack.f_41583_);
+						((Slot) _ecmp.get(1)).m_5852_(ItemStack.f_41583_);
 						_co.m_38946_();
 					}
 				}
 				if (entity instanceof Player) {
 					AbstractContainerMenu _co = ((Player) entity).f_36096_;
 					if (_co instanceof Supplier _mi && _mi.get() instanceof Map _ecmp) {
-						((Slot) _ecmp.get((int) (0))).m_5852_(ItemStack.f_41583_);
+						((Slot) _ecmp.get(0)).m_5852_(ItemStack.f_41583_);
 						_co.m_38946_();
 					}
 				}
@@ -238,7 +235,7 @@ public class Slot0contentchangeProcedure {
 						ItemStack retval = ((entity instanceof Player _plr338 && _plr338.f_36096_ instanceof Supplier _splr338 && _splr338.get() instanceof Map _slt338
 								? ((Slot) _slt338.get(0)).m_7993_()
 								: ItemStack.f_41583_));
-						retval.m_41764_((int) (1));
+						retval.m_41764_(1);
 						((Slot) _ecmp.get(2)).m_5852_(retval);
 						_co.m_38946_();
 					}
@@ -246,14 +243,14 @@ public class Slot0contentchangeProcedure {
 				if (entity instanceof Player) {
 					AbstractContainerMenu _co = ((Player) entity).f_36096_;
 					if (_co instanceof Supplier _mi && _mi.get() instanceof Map _ecmp) {
-						((Slot) _ecmp.get((int) (1))).m_5852_(ItemStack.f_41583_);
+						((Slot) _ecmp.get(1)).m_5852_(ItemStack.f_41583_);
 						_co.m_38946_();
 					}
 				}
 				if (entity instanceof Player) {
 					AbstractContainerMenu _co = ((Player) entity).f_36096_;
 					if (_co instanceof Supplier _mi && _mi.get() instanceof Map _ecmp) {
-						((Slot) _ecmp.get((int) (0))).m_5852_(ItemStack.f_41583_);
+						((Slot) _ecmp.get(0)).m_5852_(ItemStack.f_41583_);
 						_co.m_38946_();
 					}
 				}
