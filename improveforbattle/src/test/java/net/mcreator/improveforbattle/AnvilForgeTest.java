@@ -18,6 +18,7 @@ import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
+import org.lwjgl.glfw.GLFW;
 import standin.Host;
 
 class AnvilForgeTest {
@@ -31,7 +32,7 @@ class AnvilForgeTest {
 	@AfterEach
 	void closeTheScreen() {
 		if (host.screen() != null)
-			host.screen().m_7933_(256, 0, 0);
+			host.screen().m_7933_(GLFW.GLFW_KEY_ESCAPE, 0, 0);
 		for (int i = 0; i < 36; i++)
 			host.player.m_150109_().m_6836_(i, ItemStack.f_41583_);
 		host.player.messages.clear();
@@ -154,7 +155,7 @@ class AnvilForgeTest {
 	@Test
 	void escapeClosesTheScreenAndGivesBackWhatTheSlotsHeld() {
 		open(item("forgehammer"), item("blazedrediron"));
-		host.screen().m_7933_(256, 0, 0);
+		host.screen().m_7933_(GLFW.GLFW_KEY_ESCAPE, 0, 0);
 		assertNull(host.screen());
 		assertEquals(List.of("Forge Hammer", "Blazed Red Iron"), List.of(name(host.player.m_150109_().m_8020_(0)), name(host.player.m_150109_().m_8020_(1))));
 	}

@@ -16,6 +16,8 @@ import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
 
+import org.lwjgl.glfw.GLFW;
+
 public class AnvilForgeGuiScreen extends AbstractContainerScreen<AnvilForgeGuiMenu> {
 	/**
 	 * This map is static and shared with the menu, so every open screen writes into the same
@@ -50,7 +52,7 @@ public class AnvilForgeGuiScreen extends AbstractContainerScreen<AnvilForgeGuiMe
 	}
 
 	@Override
-	protected void m_7286_(GuiGraphics guiGraphics, float partialTicks, int gx, int gy) {
+	protected void m_7286_(GuiGraphics guiGraphics, float partialTicks, int mouseX, int mouseY) {
 		RenderSystem.setShaderColor(1, 1, 1, 1);
 		RenderSystem.enableBlend();
 		RenderSystem.defaultBlendFunc();
@@ -70,29 +72,18 @@ public class AnvilForgeGuiScreen extends AbstractContainerScreen<AnvilForgeGuiMe
 	}
 
 	@Override
-	public boolean m_7933_(int key, int b, int c) {
-		// 256 is the Escape key
-		if (key == 256) {
+	public boolean m_7933_(int key, int scanCode, int modifiers) {
+		if (key == GLFW.GLFW_KEY_ESCAPE) {
 			// Escape is handled here and returns true, so the parent's key handling never sees it.
 			this.f_96541_.f_91074_.m_6915_();
 			return true;
 		}
-		return super.m_7933_(key, b, c);
-	}
-
-	@Override
-	public void m_181908_() {
-		super.m_181908_();
+		return super.m_7933_(key, scanCode, modifiers);
 	}
 
 	@Override
 	protected void m_280003_(GuiGraphics guiGraphics, int mouseX, int mouseY) {
 		guiGraphics.m_280614_(f_96547_, Component.m_237115_("gui.improve_for_battle.anvil_forge_gui.label_upgrade_item"), 58, 23, -12829636, false);
-	}
-
-	@Override
-	public void m_7379_() {
-		super.m_7379_();
 	}
 
 	@Override

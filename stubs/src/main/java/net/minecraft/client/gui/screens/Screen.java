@@ -43,10 +43,6 @@ public abstract class Screen {
 		return false;
 	}
 
-	public void m_7379_() {
-		f_96541_.m_91152_(null);
-	}
-
 	public boolean m_6375_(double mouseX, double mouseY, int button) {
 		for (Button widget : widgets)
 			if (widget.m_6375_(mouseX, mouseY, button))
